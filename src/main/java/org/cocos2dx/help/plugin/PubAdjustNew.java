@@ -218,13 +218,14 @@ public class PubAdjustNew {
             Date date_1 = of_get_date((int)il_today);
             Date date_2 = of_get_date((int)il_date_first);
 
-            // Both dates are local midnights built by of_get_date, so the difference is whole
-            // days. Dividing by 1000 first works in seconds.
+            // Both dates are local midnights built by of_get_date. A daylight saving change
+            // between them makes the difference an hour off whole days, so it is rounded.
+            // Dividing by 1000 first works in seconds.
             long ll_days = date_1.getTime() / 1000 - date_2.getTime() / 1000;
 
             // Example: a first date three days before today gives 3 * 86400 seconds, so 3 + 1 = 4
             // days.
-            il_date_total = ll_days / ( 60 * 60 * 24) + 1 ;
+            il_date_total = Math.round(ll_days / ( 60 * 60 * 24.0)) + 1 ;
         }
 
         // 如果是连续自然天登陆 = il_date_continue
@@ -485,7 +486,7 @@ public class PubAdjustNew {
 				is_today_events = "";
 			}
 
-			if(is_today_events.indexOf( adj_evet.name ) >= 0 ) // 今天只能触发这一次
+			if(is_today_events.indexOf("," + adj_evet.name + ",") >= 0 ) // 今天只能触发这一次
 				return ;
 
 			// 设置上这次触发，
@@ -550,7 +551,7 @@ public class PubAdjustNew {
                 is_today_events = "";
             }
 
-            if(is_today_events.indexOf( adj_evet.name ) >= 0 ) // 今天只能触发这一次
+            if(is_today_events.indexOf("," + adj_evet.name + ",") >= 0 ) // 今天只能触发这一次
                 return ;
 
             // 设置上这次触发，
@@ -575,8 +576,8 @@ public class PubAdjustNew {
     }
 
     /**
-     * Linear scan over the table; the first match wins. Matching is exact apart from case, so a
-     * name must match any trailing space in the table entry.
+     * Linear scan over the table; the first match wins. Matching ignores case and a trailing
+     * space in the table entry.
      */
     public PubAdjustEvent of_get_by_id(String id_event)
     {
@@ -584,7 +585,7 @@ public class PubAdjustNew {
         for(i = 0 ; i < list_events.size() ; i ++ )
         {
             PubAdjustEvent p = list_events.get(i);
-            if(p.name.equalsIgnoreCase(id_event) )
+            if(p.name.trim().equalsIgnoreCase(id_event) )
                 return p;
 
         }
