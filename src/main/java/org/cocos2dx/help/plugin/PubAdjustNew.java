@@ -46,11 +46,11 @@ public class PubAdjustNew {
          * The argument order differs from the field order: the repeat type comes before the
          * amount, so a new table row must put the type third and the amount fourth.
          */
-        public PubAdjustEvent(String ne_name,String ne_adjust_id,int i_repeat_type,double im_dollar,String i_comments)
+        public PubAdjustEvent(String i_name,String i_adjust_id,int i_repeat_type,double i_dollar,String i_comments)
         {
-            name = ne_name;
-            adjust_id = ne_adjust_id;
-            money_dollar = im_dollar;
+            name = i_name;
+            adjust_id = i_adjust_id;
+            money_dollar = i_dollar;
             repeat_type = i_repeat_type;
             comments = i_comments;
         }
@@ -186,13 +186,13 @@ public class PubAdjustNew {
         il_today = DreamPub.of_get_today_number();
         // Compared with il_date_last, which is always set from the today number, so both values
         // must share the same yyyymmdd form.
-        long   il_yestoday = DreamPub.of_get_yesterday_number();
+        long   il_yesterday = DreamPub.of_get_yesterday_number();
 
         // Streak rules: if the last start was yesterday, the streak grows by one; if it was before
         // that, or there is no record, it resets to 1; if it was already today, nothing changes.
         // So resuming many times in one day never inflates the streak. Example: streak 3 with last
         // = yesterday gives 4, and last = two days ago gives 1.
-        if(il_yestoday == il_date_last)
+        if(il_yesterday == il_date_last)
         {
             il_date_continue ++;
             il_date_last = il_today;
@@ -230,10 +230,10 @@ public class PubAdjustNew {
 
         // 如果是连续自然天登陆 = il_date_continue
 
-        String a = "LOGIN" + il_date_continue + "D";
+        String is_login_event = "LOGIN" + il_date_continue + "D";
 
         // 先触发，再保存
-        of_track_adjust(a);
+        of_track_adjust(is_login_event);
         // of_track_adjust saves only for repeat_type 1, so this call is what persists the streak,
         // dates and start counters. Only LOGIN2D to LOGIN5D exist in the table, so a streak of 1
         // or above 5 finds no entry and sends nothing. All four are once-only, so each is sent at
@@ -371,21 +371,21 @@ public class PubAdjustNew {
                         }
 
                         // 回传给游戏层处理
-                            String is_per = "ON_ADJUST_USER_INFO_GET:" + user_tracktoken;
+                            String is_user_info = "ON_ADJUST_USER_INFO_GET:" + user_tracktoken;
 
                                 // Five fields joined by DreamPub.pub_dev_key in a fixed order:
                                 // token, network, campaign, adgroup, creative. The order and count
                                 // define the message the game layer receives after the prefix.
-                                is_per += DreamPub.pub_dev_key + user_network;
-                                is_per += DreamPub.pub_dev_key + user_campaign;
-                                is_per += DreamPub.pub_dev_key + user_adgroup;
-                                is_per += DreamPub.pub_dev_key + user_creative;
+                                is_user_info += DreamPub.pub_dev_key + user_network;
+                                is_user_info += DreamPub.pub_dev_key + user_campaign;
+                                is_user_info += DreamPub.pub_dev_key + user_adgroup;
+                                is_user_info += DreamPub.pub_dev_key + user_creative;
 
-                            final String is_per_final = is_per;
+                            final String is_user_info_final = is_user_info;
 
                                 // Called from the worker thread, not from the thread that called
                                 // of_read_adjust_info.
-                                AppActivity.buyItemOk(is_per_final);
+                                AppActivity.buyItemOk(is_user_info_final);
                     }catch (Exception e)
                     {
                         // Any failure is only printed. Fields assigned before the exception keep
@@ -447,23 +447,23 @@ public class PubAdjustNew {
     {
         // 检查上次触发的事件
 
-        PubAdjustEvent  adj_evet = of_get_by_id(i_event_name);
+        PubAdjustEvent  adj_event = of_get_by_id(i_event_name);
 
         // Names are matched ignoring case. An unknown name returns here with no Adjust call and no
         // log.
-        if(adj_evet == null)
+        if(adj_event == null)
             return;
 
         // Once-only names are stored wrapped in commas, as in ",a,,b,". Searching for ",name,"
         // therefore matches whole names only. The mark is saved before the event is sent, so a
         // crash in between loses the event instead of sending it twice.
-        if(adj_evet.repeat_type == 1) // 需要判断
+        if(adj_event.repeat_type == 1) // 需要判断
         {
-            if(is_adjust_events_all_once.indexOf("," + adj_evet.name + ","  ) >= 0 ) // 只此一次
+            if(is_adjust_events_all_once.indexOf("," + adj_event.name + ","  ) >= 0 ) // 只此一次
                 return ;
 
             // 设置上这次触发，
-            is_adjust_events_all_once += ("," + adj_evet.name + ",");
+            is_adjust_events_all_once += ("," + adj_event.name + ",");
             // Writes every field, not just the once-list.
             of_save();
 
@@ -472,7 +472,7 @@ public class PubAdjustNew {
 
 		// Daily events live in their own file, under a key ending with today's number. A new day
 		// reads a new, empty key, so each daily event can be sent once again.
-		if(adj_evet.repeat_type == 3) // 需要判断
+		if(adj_event.repeat_type == 3) // 需要判断
 		{
             //today_once_events_yyyymmdd
 			String is_today_key = "today_once_events_" + DreamPub.of_get_today_number();
@@ -486,11 +486,11 @@ public class PubAdjustNew {
 				is_today_events = "";
 			}
 
-			if(is_today_events.indexOf("," + adj_evet.name + ",") >= 0 ) // 今天只能触发这一次
+			if(is_today_events.indexOf("," + adj_event.name + ",") >= 0 ) // 今天只能触发这一次
 				return ;
 
 			// 设置上这次触发，
-			is_today_events += "," + adj_evet.name + ",";
+			is_today_events += "," + adj_event.name + ",";
 
 			//如果不存在 => 保存
 			SharedPreferences.Editor prefsEditor = mPrefs.edit();
@@ -503,41 +503,41 @@ public class PubAdjustNew {
 
 
         // Only adjust_id is passed. money_dollar is not applied here.
-        AdjustEvent adjustEvent = new AdjustEvent(adj_evet.adjust_id);
+        AdjustEvent adjustEvent = new AdjustEvent(adj_event.adjust_id);
 
         // Entries with a repeat type other than 1 or 3 reach this point on every call.
         Adjust.trackEvent(adjustEvent);
 
-        Log.d("XXXXX", "XXXXX of_track_adjust:" + i_event_name + ";" + adj_evet.adjust_id);
+        Log.d("XXXXX", "XXXXX of_track_adjust:" + i_event_name + ";" + adj_event.adjust_id);
     }
 
 
     /**
      * Same lookup and the same once or daily checks as of_track_adjust. The difference is that
-     * f_ram is attached as revenue.
+     * f_revenue is attached as revenue.
      */
-    public void of_track_adjust_2(String i_event_name, float f_ram)
+    public void of_track_adjust_2(String i_event_name, float f_revenue)
     {
         // 检查上次触发的事件
 
-        PubAdjustEvent  adj_evet = of_get_by_id(i_event_name);
+        PubAdjustEvent  adj_event = of_get_by_id(i_event_name);
 
-        if(adj_evet == null)
+        if(adj_event == null)
             return;
 
-        if(adj_evet.repeat_type == 1) // 需要判断
+        if(adj_event.repeat_type == 1) // 需要判断
         {
-            if(is_adjust_events_all_once.indexOf("," + adj_evet.name + ","  ) >= 0 ) // 只此一次
+            if(is_adjust_events_all_once.indexOf("," + adj_event.name + ","  ) >= 0 ) // 只此一次
                 return ;
 
             // 设置上这次触发，
-            is_adjust_events_all_once += ("," + adj_evet.name + ",");
+            is_adjust_events_all_once += ("," + adj_event.name + ",");
             of_save();
 
             Log.d("XXXXX", "XXXXX of_track_adjust: is_adjust_events_all_once = " + is_adjust_events_all_once);
         }
 
-        if(adj_evet.repeat_type == 3) // 需要判断
+        if(adj_event.repeat_type == 3) // 需要判断
         {
             //today_once_events_yyyymmdd
             String is_today_key = "today_once_events_" + DreamPub.of_get_today_number();
@@ -551,11 +551,11 @@ public class PubAdjustNew {
                 is_today_events = "";
             }
 
-            if(is_today_events.indexOf("," + adj_evet.name + ",") >= 0 ) // 今天只能触发这一次
+            if(is_today_events.indexOf("," + adj_event.name + ",") >= 0 ) // 今天只能触发这一次
                 return ;
 
             // 设置上这次触发，
-            is_today_events += "," + adj_evet.name + ",";
+            is_today_events += "," + adj_event.name + ",";
 
             //如果不存在 => 保存
             SharedPreferences.Editor prefsEditor = mPrefs.edit();
@@ -566,13 +566,13 @@ public class PubAdjustNew {
         }
 
 
-        AdjustEvent adjustEvent = new AdjustEvent(adj_evet.adjust_id);
+        AdjustEvent adjustEvent = new AdjustEvent(adj_event.adjust_id);
         // The currency is always USD. The float amount is widened to double.
-        adjustEvent.setRevenue(f_ram, "USD");
+        adjustEvent.setRevenue(f_revenue, "USD");
 
         Adjust.trackEvent(adjustEvent);
 
-        Log.d("XXXXX", "XXXXX of_track_adjust:" + i_event_name + ";" + adj_evet.adjust_id);
+        Log.d("XXXXX", "XXXXX of_track_adjust:" + i_event_name + ";" + adj_event.adjust_id);
     }
 
     /**
@@ -1075,7 +1075,7 @@ public class PubAdjustNew {
         // str_price holds a product id whose text after the last dot is the price in cents.
         // Example: an id ending in ".0499" gives "0499".
         try {
-            String str_1 = "0";
+            String str_cents = "0";
             // 商品id最后一个 . 之后是美分价格
             if(str_price.length() >= 4)
             {
@@ -1084,7 +1084,7 @@ public class PubAdjustNew {
                 // gives an empty string, which fails to parse and leaves 0.
                 if(pos > 0 && pos < str_price.length())
                 {
-                    str_1 = str_price.substring(pos + 1);
+                    str_cents = str_price.substring(pos + 1);
                 }
 
 
@@ -1092,9 +1092,9 @@ public class PubAdjustNew {
 
             // A part that will not parse leaves 0. The purchase is still counted as one, with a
             // sum of 0.
-            float coin = 0.0f;
+            float f_cents = 0.0f;
             try {
-                coin = Float.parseFloat(str_1);
+                f_cents = Float.parseFloat(str_cents);
             }catch (NumberFormatException e)
             {
 
@@ -1102,14 +1102,14 @@ public class PubAdjustNew {
 
 
             // Cents to dollars: 499 becomes 4.99.
-            float d_money = coin;
+            float d_money = f_cents;
             d_money = d_money / 100;
 
             HashMap<String,String> map = new HashMap<String,String>();
 
-            String a = DreamPub.of_get_today_number() + "";
+            String is_today = DreamPub.of_get_today_number() + "";
             // The date is passed on every purchase to the once-only user call.
-            map.put("purchase_first_date",a); // 首次付费日期，只记录一次
+            map.put("purchase_first_date",is_today); // 首次付费日期，只记录一次
 
             DreamPub.of_static_yifan_track_user_once(map);
 
@@ -1124,10 +1124,10 @@ public class PubAdjustNew {
             //====
             // 直接返回充值完毕
 
-            String grade_activity_orderid = str_price + DreamPub.pub_dev_key + str_sn + DreamPub.pub_dev_key + str_1;
+            String is_order_info = str_price + DreamPub.pub_dev_key + str_sn + DreamPub.pub_dev_key + str_cents;
             // The message carries the price id, serial and cents text, joined by
             // DreamPub.pub_dev_key in that order. It is sent even when the cents parse to 0.
-            String is_cpp = "ON_PURCHASE_VERIFIED:" + grade_activity_orderid;
+            String is_cpp = "ON_PURCHASE_VERIFIED:" + is_order_info;
 
             AppActivity.buyItemOk(is_cpp);
 
