@@ -54,7 +54,7 @@ public class PubAdjustNew {
             repeat_type = i_repeat_type;
             comments = i_comments;
         }
-    };
+    }
 
     /**
      * 用于检测adjust事件，是否存在
@@ -182,8 +182,6 @@ public class PubAdjustNew {
         il_start_times_onresume ++;
 
         long   il_today = DreamPub.of_get_today_number();
-
-        il_today = DreamPub.of_get_today_number();
         // Compared with il_date_last, which is always set from the today number, so both values
         // must share the same yyyymmdd form.
         long   il_yesterday = DreamPub.of_get_yesterday_number();
@@ -381,11 +379,9 @@ public class PubAdjustNew {
                                 is_user_info += DreamPub.pub_dev_key + user_adgroup;
                                 is_user_info += DreamPub.pub_dev_key + user_creative;
 
-                            final String is_user_info_final = is_user_info;
-
                                 // Called from the worker thread, not from the thread that called
                                 // of_read_adjust_info.
-                                AppActivity.buyItemOk(is_user_info_final);
+                                AppActivity.buyItemOk(is_user_info);
                     }catch (Exception e)
                     {
                         // Any failure is only printed. Fields assigned before the exception keep
@@ -427,8 +423,7 @@ public class PubAdjustNew {
 
         // This Date constructor takes the year minus 1900 and a zero-based month. It returns local
         // midnight of that day.
-        Date date_tst = new Date(year - 1900,month -1 ,day);
-        return date_tst;
+        return new Date(year - 1900,month -1 ,day);
     }
 
 
@@ -1102,8 +1097,7 @@ public class PubAdjustNew {
 
 
             // Cents to dollars: 499 becomes 4.99.
-            float d_money = f_cents;
-            d_money = d_money / 100;
+            float d_money = f_cents / 100;
 
             HashMap<String,String> map = new HashMap<String,String>();
 
