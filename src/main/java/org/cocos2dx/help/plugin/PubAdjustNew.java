@@ -1,6 +1,7 @@
 package org.cocos2dx.help.plugin;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -258,8 +259,7 @@ public class PubAdjustNew {
      */
     public void of_read()
     {
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences prefs = _activity.getSharedPreferences(is_file_saved, 0);
+        SharedPreferences prefs = _activity.getSharedPreferences(is_file_saved, Context.MODE_PRIVATE);
         il_start_times_oncreate = prefs.getLong("il_start_times_oncreate", 0);
         il_start_times_onresume = prefs.getLong("il_start_times_onresume", 0);
         il_date_continue = prefs.getLong("il_date_continue", 0);
@@ -281,7 +281,7 @@ public class PubAdjustNew {
      */
     public void of_save()
     {
-        SharedPreferences.Editor editor = _activity.getSharedPreferences(is_file_saved, 0).edit();
+        SharedPreferences.Editor editor = _activity.getSharedPreferences(is_file_saved, Context.MODE_PRIVATE).edit();
         editor.putLong("il_start_times_oncreate",il_start_times_oncreate);
         editor.putLong("il_start_times_onresume",il_start_times_onresume);
         editor.putLong("il_date_continue",il_date_continue);
@@ -473,7 +473,7 @@ public class PubAdjustNew {
 			String is_today_key = "today_once_events_" + DreamPub.of_get_today_number();
 
 
-			SharedPreferences mPrefs = _activity.getSharedPreferences("file_today_saved", 0);
+			SharedPreferences mPrefs = _activity.getSharedPreferences("file_today_saved", Context.MODE_PRIVATE);
 			String is_today_events = mPrefs.getString(is_today_key,"");
 
 			if(is_today_events == null)
@@ -538,7 +538,7 @@ public class PubAdjustNew {
             String is_today_key = "today_once_events_" + DreamPub.of_get_today_number();
 
 
-            SharedPreferences mPrefs = _activity.getSharedPreferences("file_today_saved", 0);
+            SharedPreferences mPrefs = _activity.getSharedPreferences("file_today_saved", Context.MODE_PRIVATE);
             String is_today_events = mPrefs.getString(is_today_key,"");
 
             if(is_today_events == null)
@@ -1046,7 +1046,7 @@ public class PubAdjustNew {
         // The purchase counter lives in its own preferences file, apart from the fields of_save
         // writes. It is incremented and committed before any parsing, so it counts purchases even
         // when the price cannot be read.
-        SharedPreferences mPrefs = _activity.getSharedPreferences("pub_adjust_count", 0);
+        SharedPreferences mPrefs = _activity.getSharedPreferences("pub_adjust_count", Context.MODE_PRIVATE);
         long l_count = mPrefs.getLong("paymoney_count",0);
 
         l_count ++;
