@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** The jobs of the plug-in, through AppActivity as Android launches it. */
+/** What the plug-in does, through AppActivity as Android launches it. */
 @RunWith(RobolectricTestRunner.class)
 public class PubAdjustNewTest {
 
