@@ -403,23 +403,23 @@ public class PubAdjustNew {
 
     /**
      * 将 yyyymmdd 格式的数字转为日期，无效时返回当前时间
-     * @param il_today
+     * @param i_date
      * @return
      */
-    public Date of_get_date(int il_today)
+    public Date of_get_date(int i_date)
     {
         // Numbers below 10000 cannot be yyyymmdd, so the current time is returned. onResume only
         // calls this with values that passed that check.
-        if(il_today <10000)
+        if(i_date <10000)
             return new Date();
 
         // Splits yyyymmdd: n / 10000 gives the year, n % 10000 leaves mmdd, mmdd / 100 gives the
         // month, and mmdd % 100 gives the day.
-        int year 	= il_today / 10000;
-        il_today = il_today % 10000;
-        int month 	= il_today / 100;
-        il_today = il_today % 100;
-        int day 	= il_today;
+        int year 	= i_date / 10000;
+        i_date = i_date % 10000;
+        int month 	= i_date / 100;
+        i_date = i_date % 100;
+        int day 	= i_date;
 
         // This Date constructor takes the year minus 1900 and a zero-based month. It returns local
         // midnight of that day.
